@@ -51,6 +51,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mBinding= DataBindingUtil.setContentView(this,R.layout.activity_main);
 
         mBinding.btnCalculate.setOnClickListener(this);
+        mBinding.soilType.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
+                new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.soil_type)))));
         mConstant=new Constants();
         List<String> cropWaterUseList=new ArrayList<String>();
         cropWaterUseList.addAll(mConstant.getCropwaterDictionary().keySet());
@@ -201,6 +203,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AlertDialog mAlertDialog = mBuilder.create();
            mAlertDialog.show();
         }
+        if (item.getItemId()==R.id.menu_map)
+            startActivityForResult(new Intent(this, MapActivity.class), INTENT_REQUEST_CODE);
         return super.onOptionsItemSelected(item);
     }
     private void ValidateUI() {
