@@ -38,7 +38,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void select(Spinner spinner, String item) {
+    private static void select(Spinner spinner, String item) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).equals(item)) {
                 spinner.setSelection(i);
