@@ -24,11 +24,19 @@ public class SoilSurveyService {
     public static final int PORT = 8765;
     public static final String MAP_UNITS = "stubs/server/soilsurvey/map-units.csv";
 
+    private record MapUnit(double minLat, double maxLat, double minLon, double maxLon, String texture) {
+        boolean holds(double lat, double lon) {
+            return lat >= minLat && lat <= maxLat && lon >= minLon && lon <= maxLon;
+        }
+    }
+
     public static HttpServer start(int port, Path mapUnits) throws IOException {
-        List<String[]> units = new ArrayList<>();
+        List<MapUnit> units = new ArrayList<>();
         for (String line : Files.readAllLines(mapUnits)) {
             if (!line.isBlank() && !line.startsWith("#")) {
-                units.add(line.split(","));
+                String[] field = line.split(",");
+                units.add(new MapUnit(Double.parseDouble(field[0]), Double.parseDouble(field[1]),
+                        Double.parseDouble(field[2]), Double.parseDouble(field[3]), field[4]));
             }
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -41,10 +49,9 @@ public class SoilSurveyService {
             double lat = point.get("lat");
             double lon = point.get("lon");
             byte[] body = new byte[0];
-            for (String[] unit : units) {
-                if (lat >= Double.parseDouble(unit[0]) && lat <= Double.parseDouble(unit[1])
-                        && lon >= Double.parseDouble(unit[2]) && lon <= Double.parseDouble(unit[3])) {
-                    body = unit[4].getBytes(StandardCharsets.UTF_8);
+            for (MapUnit unit : units) {
+                if (unit.holds(lat, lon)) {
+                    body = unit.texture().getBytes(StandardCharsets.UTF_8);
                     break;
                 }
             }
