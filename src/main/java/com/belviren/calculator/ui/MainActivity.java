@@ -154,11 +154,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 mCropWaterSelected=parent.getItemAtPosition(position).toString();
-                // Picking the placeholder leaves mCropWaterUse at whatever it last held.
+                // Picking the placeholder sets mCropWaterUse back to 0, so only the short summary is shown.
                 if(!mCropWaterSelected.equals("Select crop water use"))
                 {
                     mCropWaterUse=mConstant.getCropwaterDictionary().get(mCropWaterSelected);
                 }
+                else
+                    mCropWaterUse=0;
 
             }
 
@@ -217,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if(strRootDepth==null||strRootDepth.equals(""))
             mBinding.thirty.setError("Please enter rooting depth");
-            else if(mSoilType==null||mSoilType.equals("Soil Type"))
+            else if(mSoilType==null||mSoilType.equals("Soil Type")||Dictionary==null)
             Toast.makeText(this,"Please select soil type",Toast.LENGTH_LONG).show();
 
             else if(!strEdit16Sensor.isEmpty()&&Integer.parseInt(strEdit16Sensor) > 200)
@@ -238,6 +240,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // 32.
             mOutput=(Integer.parseInt(strEdit16Sensor) + Integer.parseInt(strEdit12Sensor) + Integer.parseInt(strEdit18Sensor) + Integer.parseInt(strEdit30Sensor)) / 4;
              result=getValue(mOutput,Dictionary);
+            CalculateSoilSensor(WHC,trigger,result);
+        }
+        else if(!strEdit16Sensor.isEmpty()&&((strEdit12Sensor.isEmpty()&&!(strEdit18Sensor+strEdit30Sensor).isEmpty())||(strEdit18Sensor.isEmpty()&&!strEdit30Sensor.isEmpty())))
+        {
+            // A reading left empty between filled ones is skipped, and the filled ones are averaged.
+            int sum=0,count=0;
+            for(String reading:new String[]{strEdit16Sensor,strEdit12Sensor,strEdit18Sensor,strEdit30Sensor})
+                if(!reading.isEmpty()) {sum+=Integer.parseInt(reading);count++;}
+            mOutput=sum/count;
+            result=getValue(mOutput,Dictionary);
             CalculateSoilSensor(WHC,trigger,result);
         }
         else if(strEdit16Sensor!=null&&!strEdit16Sensor.equals("")&&strEdit12Sensor!=null&&!strEdit12Sensor.equals("")&&strEdit18Sensor!=null&&!strEdit18Sensor.equals(""))

@@ -111,6 +111,8 @@ public class MainActivityTest {
 
         assertEquals("Average reading is 0 cb.\n No Irrigation required.",
                 schedule("Corn - Full Dent (R5.75)", "0", "0", "0", "0"));
+
+        assertEquals(LOAM_24_AT_32, schedule("Select crop water use", "30", "31", "33", "35"));
     }
 
     @Test
@@ -144,11 +146,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onlyTheFilledReadingsFromTheTopAreAveragedOnTheNearestTableRow() {
+    public void everyFilledReadingIsAveragedOnTheNearestTableRow() {
         assertTrue(calculate("Loam", "24", "25").startsWith(
                 "Average reading is 25 cb.\nThe remaining water available in the profile is 0.86 inches."));
         assertTrue(calculate("Loam", "24", "20", "31").startsWith("Average reading is 25 cb."));
         assertTrue(calculate("Loam", "24", "20", "31", "25").startsWith("Average reading is 25 cb."));
+        assertTrue(calculate("Loam", "24", "20", "31", "", "54").startsWith("Average reading is 35 cb."));
     }
 
     @Test
@@ -175,14 +178,16 @@ public class MainActivityTest {
         calculate("Soil Type", "24", "30");
         assertEquals("Please select soil type", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(activity).receiveResult(request, MainActivity.RESULT_OK, new Intent().putExtra("texture", "Clay"));
-        idle();
-        assertEquals("Clay", soil.getSelectedItem());
-
         shadowOf(activity).receiveResult(request, MainActivity.RESULT_OK,
                 new Intent().putExtra("texture", "Silty Clay Loam"));
         idle();
         assertEquals("Silty Clay Loam", soil.getSelectedItem());
         assertEquals("there is no lookup table for this type of soil", ShadowToast.getTextOfLatestToast());
+        calculate("Silty Clay Loam", "24", "30");
+        assertEquals("Please select soil type", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity).receiveResult(request, MainActivity.RESULT_OK, new Intent().putExtra("texture", "Clay"));
+        idle();
+        assertEquals("Clay", soil.getSelectedItem());
     }
 }
