@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private String mSoilType;
     private Constants mConstant;
-    private LinkedHashMap<Integer, Double> Dictionary;
+    private LinkedHashMap<Integer, Double> mSoilDictionary;
     private double mCropWaterUse;
     private String mCropWaterSelected;
     private int mOutput;
@@ -66,25 +66,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i)
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
             {
-                if(i == mBinding.radio1.getId())
+                if(checkedId == mBinding.radio1.getId())
                 {
                     MADResult=0.3;
                 }
-                else if(i == mBinding.radio2.getId())
+                else if(checkedId == mBinding.radio2.getId())
                 {
                     MADResult=0.35;
                  }
-                else if(i == mBinding.radio3.getId())
+                else if(checkedId == mBinding.radio3.getId())
                 {
                     MADResult=0.4;
                 }
-                else if(i == mBinding.radio4.getId())
+                else if(checkedId == mBinding.radio4.getId())
                 {
                     MADResult=0.45;
                  }
-                else if(i == mBinding.radio5.getId())
+                else if(checkedId == mBinding.radio5.getId())
                 {
                     MADResult=0.5;
                 }
@@ -106,33 +106,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 switch (mSoilType)
                 {
                     case "Sandy Loam":
-                        Dictionary=mConstant.getSandyloamDictionary();
+                        mSoilDictionary=mConstant.getSandyloamDictionary();
                         // WHC is multiplied by rooting depth in CalculateSoilSensor. trigger is
                         // only shown to the user as the stress reading in cb.
                         WHC=0.11666666666666665;
                         trigger=70;
                         break;
                     case "Loam":
-                        Dictionary=mConstant.getLoamDictionary();
+                        mSoilDictionary=mConstant.getLoamDictionary();
                         WHC=0.13666666666666666;
                         trigger=152;
                         break;
                     case "Silt Loam with pan":
-                        Dictionary=mConstant.getSiltloamwithpanDictionary();
+                        mSoilDictionary=mConstant.getSiltloamwithpanDictionary();
                         WHC=0.13166666666666668;
                         trigger=123;
                         break;
                     case "Silt Loam":
-                        Dictionary=mConstant.getSiltloamDictionary();
+                        mSoilDictionary=mConstant.getSiltloamDictionary();
                         WHC=0.19750000000000001;
                         trigger=134;
                         break;
                     case "Clay":
-                        Dictionary=mConstant.getClayloamDictionary();
+                        mSoilDictionary=mConstant.getClayloamDictionary();
                         WHC=0.13333333333333333;
                         trigger=120;
                         break;
-                    // Soil names without a table keep the previous Dictionary, WHC and trigger.
+                    // Soil names without a table keep the previous mSoilDictionary, WHC and trigger.
                     default:
                         Toast.makeText(getBaseContext(),"there is no lookup table for this type of soil",Toast.LENGTH_LONG).show();
 
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if(strRootDepth==null||strRootDepth.equals(""))
             mBinding.thirty.setError("Please enter rooting depth");
-            else if(mSoilType==null||mSoilType.equals("Soil Type")||Dictionary==null)
+            else if(mSoilType==null||mSoilType.equals("Soil Type")||mSoilDictionary==null)
             Toast.makeText(this,"Please select soil type",Toast.LENGTH_LONG).show();
 
             else if(!strEdit16Sensor.isEmpty()&&Integer.parseInt(strEdit16Sensor) > 200)
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Integer division truncates the average. For example, readings 30, 31, 33 and 35 give
             // 32.
             mOutput=(Integer.parseInt(strEdit16Sensor) + Integer.parseInt(strEdit12Sensor) + Integer.parseInt(strEdit18Sensor) + Integer.parseInt(strEdit30Sensor)) / 4;
-             result=getValue(mOutput,Dictionary);
+             result=getValue(mOutput,mSoilDictionary);
             CalculateSoilSensor(WHC,trigger,result);
         }
         else if(!strEdit16Sensor.isEmpty()&&((strEdit12Sensor.isEmpty()&&!(strEdit18Sensor+strEdit30Sensor).isEmpty())||(strEdit18Sensor.isEmpty()&&!strEdit30Sensor.isEmpty())))
@@ -249,25 +249,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             for(String reading:new String[]{strEdit16Sensor,strEdit12Sensor,strEdit18Sensor,strEdit30Sensor})
                 if(!reading.isEmpty()) {sum+=Integer.parseInt(reading);count++;}
             mOutput=sum/count;
-            result=getValue(mOutput,Dictionary);
+            result=getValue(mOutput,mSoilDictionary);
             CalculateSoilSensor(WHC,trigger,result);
         }
         else if(strEdit16Sensor!=null&&!strEdit16Sensor.equals("")&&strEdit12Sensor!=null&&!strEdit12Sensor.equals("")&&strEdit18Sensor!=null&&!strEdit18Sensor.equals(""))
         {
             mOutput=(Integer.parseInt(strEdit16Sensor)+ Integer.parseInt(strEdit12Sensor)+ Integer.parseInt(strEdit18Sensor)) / 3;
-             result=getValue(mOutput,Dictionary);
+             result=getValue(mOutput,mSoilDictionary);
             CalculateSoilSensor(WHC,trigger,result);
         }
         else if(strEdit16Sensor!=null&&!strEdit16Sensor.equals("")&&strEdit12Sensor!=null&&!strEdit12Sensor.equals(""))
         {
             mOutput=(Integer.parseInt(strEdit16Sensor) + Integer.parseInt(strEdit12Sensor)) / 2;
-             result=getValue(mOutput,Dictionary);
+             result=getValue(mOutput,mSoilDictionary);
             CalculateSoilSensor(WHC,trigger,result);
 
         }
         else if(strEdit16Sensor!=null&&!strEdit16Sensor.equals("")) {
             mOutput=Integer.parseInt(strEdit16Sensor);
-             result=getValue(mOutput,Dictionary);
+             result=getValue(mOutput,mSoilDictionary);
             CalculateSoilSensor(WHC,trigger,result);
 
         }
@@ -297,18 +297,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     {
        // This equals depth × WHC × (1 − MAD). For example, 24 in of Loam (WHC ≈ 0.1367) at MAD
        // 0.35 gives 3.28 − 1.148 ≈ 2.13.
-       double StressTroggerResult=(Double.parseDouble(mBinding.thirty.getText().toString())*WHC)-(Double.parseDouble(mBinding.thirty.getText().toString())*WHC*MADResult);
+       double StressTriggerResult=(Double.parseDouble(mBinding.thirty.getText().toString())*WHC)-(Double.parseDouble(mBinding.thirty.getText().toString())*WHC*MADResult);
        // The table value for the averaged reading, scaled by rooting depth, minus the stress
        // threshold above. A negative result means the profile is already below the threshold.
-       double RemainingwaterinProfile=Double.parseDouble(mBinding.thirty.getText().toString())*output-StressTroggerResult;
+       double RemainingwaterinProfile=Double.parseDouble(mBinding.thirty.getText().toString())*output-StressTriggerResult;
         // mCropWaterUse stays 0 until a real crop water use is picked. Checking it here keeps the
         // division below from running with 0, and without it or the extra input only the short
         // summary is shown.
         if(!mBinding.irrigationTime.getText().toString().isEmpty()&& mCropWaterUse !=0) {
-            double ETofcrop = Double.parseDouble(mBinding.irrigationTime.getText().toString());
-            // Days of water left at the chosen daily use, less the entered value expressed in
-            // 24ths.
-            double IrrigationResult = RemainingwaterinProfile / mCropWaterUse -ETofcrop/24;
+            double IrrigationTime = Double.parseDouble(mBinding.irrigationTime.getText().toString());
+            // Days of water left at the chosen daily use, less the irrigation time (hours) in days.
+            double IrrigationResult = RemainingwaterinProfile / mCropWaterUse -IrrigationTime/24;
             hideKeyboard();
             mBinding.averageCb.setText("Average reading is " + mOutput + " cb.");
             mBinding.scrollView.scrollTo(0,mBinding.scrollView.getBottom());
