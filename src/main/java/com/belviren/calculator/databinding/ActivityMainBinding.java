@@ -128,7 +128,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // The layout id passed here must be activity_main, or the mapper's tag check throws
       // IllegalArgumentException.
-      return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+      return inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
    }
 
    public static ActivityMainBinding inflate(LayoutInflater inflater) {
@@ -138,7 +138,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    @Deprecated
    public static ActivityMainBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates without a parent, so the root is not attached and gets no parent layout params.
-      return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, (ViewGroup)null, false, component);
+      return inflateInternal(inflater, R.layout.activity_main, null, false, component);
    }
 
    public static ActivityMainBinding bind(View view) {

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.belviren.calculator.BR;
 import com.belviren.calculator.R;
 import com.belviren.calculator.ui.MainActivity;
 
@@ -43,7 +44,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       super(component, root, 0, (TextView)bindings[26], (Button)bindings[25], (Spinner)bindings[27], (TextView)bindings[18], (TextView)bindings[32], (TextView)bindings[33], (TextView)bindings[34], (TextInputEditText)bindings[10], (TextInputLayout)bindings[9], (TextView)bindings[1], (HorizontalScrollView)bindings[30], (EditText)bindings[29], (LinearLayout)bindings[3], (LinearLayout)bindings[8], (LinearLayout)bindings[13], (LinearLayout)bindings[28], (RadioButton)bindings[20], (RadioButton)bindings[21], (RadioButton)bindings[22], (RadioButton)bindings[23], (RadioButton)bindings[24], (RadioGroup)bindings[19], (TextView)bindings[14], (ScrollView)bindings[0], (TextView)bindings[2], (TextInputLayout)bindings[4], (TextInputEditText)bindings[5], (Spinner)bindings[17], (TextView)bindings[31], (TextInputEditText)bindings[16], (TextInputLayout)bindings[15], (TextInputEditText)bindings[12], (TextInputLayout)bindings[11], (TextInputEditText)bindings[7], (TextInputLayout)bindings[6]);
       // Clears the layout tag on the root once it has been read, so binding the same view a second
       // time does not take this path again.
-      this.scrollView.setTag((Object)null);
+      this.scrollView.setTag(null);
       this.setRootTag(root);
       // Marks bindings dirty and schedules a rebind, so the first frame runs executeBindings.
       this.invalidateAll();
@@ -70,8 +71,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      // 1 is BR.model; any other id is reported as not handled.
-      if (1 == variableId) {
+      // Any id other than BR.model is reported as not handled.
+      if (BR.model == variableId) {
          this.setModel((MainActivity)variable);
       } else {
          handled = false;
@@ -98,9 +99,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
    static {
       // View id to bindings slot. Slots must be unique, in 1..34, and agree with the constructor
       // casts.
-      SparseIntArray viewIds = new SparseIntArray();
-      sViewsWithIds = viewIds;
-      viewIds.put(R.id.header, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.header, 1);
       sViewsWithIds.put(R.id.sensor, 2);
       sViewsWithIds.put(R.id.line1, 3);
       sViewsWithIds.put(R.id.sixinchLayout, 4);

@@ -47,7 +47,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
    @Deprecated
    public static ActivityMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // Must use activity_map so the mapper builds ActivityMapBindingImpl.
-      return (ActivityMapBinding)inflateInternal(inflater, R.layout.activity_map, root, attachToRoot, component);
+      return inflateInternal(inflater, R.layout.activity_map, root, attachToRoot, component);
    }
 
    public static ActivityMapBinding inflate(LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityMapBinding inflate(LayoutInflater inflater, Object component) {
-      return (ActivityMapBinding)inflateInternal(inflater, R.layout.activity_map, (ViewGroup)null, false, component);
+      return inflateInternal(inflater, R.layout.activity_map, null, false, component);
    }
 
    public static ActivityMapBinding bind(View view) {

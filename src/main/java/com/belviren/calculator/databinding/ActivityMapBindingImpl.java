@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belviren.calculator.BR;
 import com.belviren.calculator.R;
 import com.belviren.calculator.ui.MapActivity;
 
@@ -34,7 +35,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
       this.mboundView0 = (ConstraintLayout)bindings[0];
       // Clears the layout tag after it has been read, so the same view is not bound through this
       // path a second time.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -60,8 +61,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
 
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      // 1 is BR.model; other ids return false.
-      if (1 == variableId) {
+      // Ids other than BR.model return false.
+      if (BR.model == variableId) {
          this.setModel((MapActivity)variable);
       } else {
          handled = false;
@@ -86,9 +87,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
 
    static {
       // Slot numbers here must match the casts in the private constructor.
-      SparseIntArray viewIds = new SparseIntArray();
-      sViewsWithIds = viewIds;
-      viewIds.put(R.id.btnDelete, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.btnDelete, 1);
       sViewsWithIds.put(R.id.btnSave, 2);
       sViewsWithIds.put(R.id.progressBar, 3);
    }
