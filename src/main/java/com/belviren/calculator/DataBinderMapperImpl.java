@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
          } else {
             switch(localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYMAIN:
                // The tag must match the exact layout tag string; a view from another layout
                // variant is rejected rather than bound wrongly.
                if ("layout/activity_main_0".equals(tag)) {
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
 
                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYMAP:
                if ("layout/activity_map_0".equals(tag)) {
                   return new ActivityMapBindingImpl(component, view);
                }
@@ -69,26 +69,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    public int getLayoutId(String tag) {
-      int result;
       // Null or unknown tags give 0, meaning no layout id.
       if (tag == null) {
-         result = 0;
+         return 0;
       } else {
-         Integer layoutId = (Integer)InnerLayoutIdLookup.sKeys.get(tag);
-         result = 0;
-         if (layoutId != null) {
-            result = layoutId;
-         }
+         Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+         return layoutId == null ? 0 : layoutId;
       }
-
-      return result;
    }
 
    /**
     * Returns null for ids other than 0 and 1.
     */
    public String convertBrIdToString(int localId) {
-      return (String)InnerBrLookup.sKeys.get(localId);
+      return InnerBrLookup.sKeys.get(localId);
    }
 
    /**
@@ -101,8 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map, 2);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map, LAYOUT_ACTIVITYMAP);
    }
 
    private static class InnerLayoutIdLookup {
